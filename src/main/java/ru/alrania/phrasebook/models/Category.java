@@ -1,10 +1,15 @@
 package ru.alrania.phrasebook.models;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Plain holder for a category id and its two titles; nothing is validated, so either title may be
  * null.
  */
+@Entity(tableName = "categories")
 public class Category {
+    @PrimaryKey
     private int id;
     private String title_rus;
     private String title_lak;
