@@ -57,8 +57,8 @@ public class WordsActivity extends AppCompatActivity {
 
         // Every emission rebuilds the adapter with the full list, so the rows always match the
         // latest result for this category.
-        db.wordDao().getWordsByCategory(id).observe(this, words1 -> {
-            wordsAdapter = new WordsAdapter(WordsActivity.this, words1);
+        db.wordDao().getWordsByCategory(id).observe(this, words -> {
+            wordsAdapter = new WordsAdapter(WordsActivity.this, words);
             rvList.setAdapter(wordsAdapter);
         });
     }
